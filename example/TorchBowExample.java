@@ -64,7 +64,6 @@ public class TorchBowExample {
 			release(player, server);
 		}
 		System.out.println("torch entities shot: " + server.entities.size());
-		server.entities.forEach(torch -> System.out.printf("  motion %.2f %.2f %.2f%n", torch.motion.f_82479_, torch.motion.f_82480_, torch.motion.f_82481_));
 		System.out.printf("sounds: %s%nparticles: %d %s%nammo left: %d%nbow damage: %d%n", server.sounds, client.particles.size(), new HashSet<>(client.particles), player.m_150109_().m_8020_(0).count, player.mainHand.damage);
 	}
 }

@@ -3,6 +3,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import net.mcreator.netheritetorchbow.item.NetheritetorchbowItem;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.item.*;
 import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.Level;
@@ -49,11 +50,13 @@ class NetheriteTorchBowTest {
 	void letGoShootsFromATenthOfPowerUsesOneTorchAndWearsTheBowUntilItBreaks() {
 		Player player = TorchBowExample.player("torch", 5);
 		assertEquals(0, shoot(player, 1));
+		ResourceLocation id = new ResourceLocation("torchbowmod:entitytorch");
+		var type = ForgeRegistries.ENTITY_TYPES.remove(id);
+		shoot(player, 20);
+		ForgeRegistries.ENTITY_TYPES.put(id, type);
 		assertTrue(server.sounds.isEmpty() && ammo(player, 0) == 5 && player.mainHand.damage == 0);
 		assertEquals(1, shoot(player, 25));
-		assertEquals(1, server.sounds.size());
-		assertEquals(4, ammo(player, 0));
-		assertEquals(1, player.mainHand.damage);
+		assertTrue(server.sounds.size() == 1 && ammo(player, 0) == 4 && player.mainHand.damage == 1);
 		player.mainHand.damage = 2030;
 		shoot(player, 20);
 		assertTrue(player.mainHand.m_41619_());
@@ -64,6 +67,8 @@ class NetheriteTorchBowTest {
 		Player player = TorchBowExample.player("torch", 5);
 		player.m_150109_().items.add(new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("torchbowmod:multitorch"))));
 		assertEquals(9, shoot(player, 20));
+		var last = (AbstractArrow) server.entities.get(8);
+		assertTrue(last.f_36705_ == AbstractArrow.Pickup.DISALLOWED && last.owner == player);
 		assertEquals(0, ammo(player, 1));
 	}
 

@@ -3,10 +3,9 @@ package net.minecraft.world.entity;
 
 public class Entity {
 	public double x, y, z;
-	public Vec3 motion;
 
 	public void m_6034_(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
-	public void m_20334_(double x, double y, double z) { motion = new Vec3(x, y, z); }
+	public void m_20334_(double x, double y, double z) {}
 	public void m_20242_(boolean noGravity) {}
 	public double m_20185_() { return x; }
 	public double m_20186_() { return y; }

@@ -17,7 +17,7 @@ public class Level implements LevelAccessor {
 	public boolean m_7967_(Entity entity) { return entities.add(entity); }
 
 	public void m_6263_(Player player, double x, double y, double z, String sound, SoundSource source, float volume, float pitch) {
-		sounds.add(sound + " pitch " + pitch);
+		sounds.add(sound);
 	}
 
 	public void m_7106_(String particle, double x, double y, double z, double dx, double dy, double dz) {

@@ -83,7 +83,7 @@ public class NetheritetorchbowItem extends BowItem {
                     
                     if (isMultiTorch) {
                         // Fire 9 torches - 1 straight, 8 scattered
-                        createTorchEntity(world, player, f, false, true); // Straight with pickup
+                        if (!createTorchEntity(world, player, f, false, true)) return; // Straight with pickup
                         
                         for (int j = 0; j < 8; j++) {
                             createTorchEntity(world, player, f, true, false); // Scattered without pickup
@@ -92,7 +92,7 @@ public class NetheritetorchbowItem extends BowItem {
                         stack.m_41622_(1, player, p -> p.m_21190_(player.m_7655_()));
                     } else if (isTorch) {
                         // Fire 1 torch normally (with pickup)
-                        createTorchEntity(world, player, f, false, true);
+                        if (!createTorchEntity(world, player, f, false, true)) return;
                         stack.m_41622_(1, player, p -> p.m_21190_(player.m_7655_()));
                     }
                 }
@@ -194,9 +194,9 @@ public class NetheritetorchbowItem extends BowItem {
                 
                 // Use reflection to set the private pickup field
                 try {
-                    java.lang.reflect.Field pickupField = torchEntity.getClass().getDeclaredField("pickup");
+                    java.lang.reflect.Field pickupField = AbstractArrow.class.getDeclaredField("f_36705_");
                     pickupField.setAccessible(true);
-                    pickupField.set(torchEntity, AbstractArrow.Pickup.ALLOWED);
+                    pickupField.set(torchEntity, AbstractArrow.Pickup.DISALLOWED);
                 } catch (Exception e) {
                     // If reflection fails, the arrow is still spawned
                 }
@@ -205,7 +205,7 @@ public class NetheritetorchbowItem extends BowItem {
             // Set owner if the method exists
             try {
                 // Try to use reflection to call setOwner if it exists
-                java.lang.reflect.Method setOwnerMethod = torchEntity.getClass().getMethod("setOwner", LivingEntity.class);
+                java.lang.reflect.Method setOwnerMethod = torchEntity.getClass().getMethod("m_5602_", Entity.class);
                 setOwnerMethod.invoke(torchEntity, shooter);
             } catch (NoSuchMethodException e) {
                 // If setOwner doesn't exist, try to set the owner field directly
