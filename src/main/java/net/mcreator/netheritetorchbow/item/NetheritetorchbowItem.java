@@ -170,8 +170,6 @@ public class NetheritetorchbowItem extends BowItem {
             double velX, velY, velZ;
             
             if (isScatter) {
-                double scatterRange = 0.2D;
-                
                 // Add random horizontal offsets for spread
                 velX = shooter.m_20154_().f_82479_ * power * 4.5D + (world.f_46441_.m_188500_() - 0.5D) * 3.0D;
                 velY = shooter.m_20154_().f_82480_ * power * 4.5D; // No vertical randomness
