@@ -252,7 +252,7 @@ public class NetheritetorchbowItem extends BowItem {
                 
                 int useDuration = stack.m_41779_();
                 int timeUsed = useDuration - entity.m_21212_();
-                float pullProgress = (float) timeUsed / 20.0F; // 20 ticks = 1 second
+                float pullProgress = timeUsed / 20.0F; // 20 ticks = 1 second
                 
                 if (pullProgress > 1.0F) {
                     pullProgress = 1.0F;
